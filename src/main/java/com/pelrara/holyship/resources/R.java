@@ -1,0 +1,7 @@
+package com.pelrara.holyship.resources;
+
+public final class R {
+    public static final class string {
+        public static final int facebook_app_id=2131099724;
+    }
+}
