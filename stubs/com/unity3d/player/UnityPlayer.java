@@ -1,0 +1,15 @@
+// Stand-in for the Unity engine, which is not rebuilt.
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class UnityPlayer
+{
+    public static Activity currentActivity;
+
+    public static void UnitySendMessage(String gameObject, String methodName, String message)
+    {
+        Log.i("Unity", gameObject + "." + methodName + " " + message);
+    }
+}
