@@ -14,10 +14,9 @@ public class HolyShipActivity extends UnityPlayerActivity
     /**
      * Returns 1 if granted and 0 otherwise, an int rather than a boolean.
      */
-    public static int hasPermission(String permisison)
+    public static int hasPermission(String permission)
     {
-        int hasPermission = ContextCompat.checkSelfPermission(UnityPlayer.currentActivity, permisison);
-        return hasPermission == PackageManager.PERMISSION_GRANTED ? 1 : 0;
+        return ContextCompat.checkSelfPermission(UnityPlayer.currentActivity, permission) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
     }
 
     public static int shouldShowPermissionRationale(String permission)
